@@ -1,0 +1,13 @@
+package androidx.activity;
+
+public final class R {
+   private R() {}
+
+   public static final class id {
+      public static int report_drawn = 2131362181;
+      public static int view_tree_on_back_pressed_dispatcher_owner = 2131362312;
+
+      private id() {
+      }
+   }
+}
