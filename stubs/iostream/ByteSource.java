@@ -1,0 +1,5 @@
+/* Stand-in for a byte source (renamed library internal). */
+package iostream;
+
+public class ByteSource {
+}
