@@ -25,6 +25,7 @@ import com.xiaomi.mipush.sdk.MiPushClient;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import l2.m_2;
@@ -118,23 +119,28 @@ public class MainActivity extends FlutterActivity {
                 flutterEngine.getDartExecutor().getBinaryMessenger(),
                 OCEAN_CONVERT_CHANNEL
         );
-        oceanConvertChannel.setMethodCallHandler((call, result) -> {
-            try {
-                if ("reportRegister".equals(call.method)) {
-                    String regMethod = call.argument("method");
-                    Boolean success = call.argument("success");
-                    // A missing success argument counts as success. Only an explicit false is
-                    // reported as a failure.
-                    OceanConvertHelper.reportRegister(regMethod, success == null || success);
-                    result.success(null);
-                    return;
-                }
-                result.notImplemented();
-            } catch (Exception e) {
-                Log.w(TAG, "ocean_convert channel error: " + call.method, e);
+        oceanConvertChannel.setMethodCallHandler(new DispatchAdapter(0));
+    }
+
+    /**
+     * The qipao/ocean_convert handler, reached through DispatchAdapter.
+     */
+    static void handleOceanConvertCall(MethodCall call, MethodChannel.Result result) {
+        try {
+            if ("reportRegister".equals(call.method)) {
+                String regMethod = call.argument("method");
+                Boolean success = call.argument("success");
+                // A missing success argument counts as success. Only an explicit false is
+                // reported as a failure.
+                OceanConvertHelper.reportRegister(regMethod, success == null || success);
                 result.success(null);
+                return;
             }
-        });
+            result.notImplemented();
+        } catch (Exception e) {
+            Log.w(TAG, "ocean_convert channel error: " + call.method, e);
+            result.success(null);
+        }
     }
 
     /**
@@ -960,5 +966,61 @@ public class MainActivity extends FlutterActivity {
             Log.w(TAG, "OAID getOaid error", e);
             runOnUiThread(() -> result.success(null));
         }
+    }
+
+    static void fetchHuaweiToken(MainActivity activity, MethodChannel.Result result) {
+        activity.fetchHuaweiTokenAsync(result);
+    }
+
+    static void deleteHuaweiToken(MainActivity activity, MethodChannel.Result result) {
+        activity.deleteHuaweiTokenAsync(result);
+    }
+
+    static void fetchOppoTrackInfo(MainActivity activity, MethodChannel.Result result) {
+        activity.fetchOppoTrackInfoAsync(result);
+    }
+
+    static void fetchOaid(MainActivity activity, MethodChannel.Result result) {
+        activity.fetchOaidAsync(result);
+    }
+
+    static void replyStringSuccess(MethodChannel.Result result, String token) {
+        result.success(token);
+    }
+
+    static void replyNullSuccess(MethodChannel.Result result) {
+        result.success(null);
+    }
+
+    static void replyHuaweiTokenError(MethodChannel.Result result, ApiException e) {
+        result.error("HUAWEI_PUSH_TOKEN_FAILED", e.getMessage() == null ? "" : e.getMessage(), e.getStatusCode());
+    }
+
+    static void replyHuaweiTokenFailure(MethodChannel.Result result, Exception e) {
+        result.error("HUAWEI_PUSH_TOKEN_FAILED", e.getMessage(), null);
+    }
+
+    static void replyHuaweiDeleteApiError(MethodChannel.Result result, ApiException e) {
+        result.error("HUAWEI_PUSH_DELETE_TOKEN_FAILED", e.getMessage() == null ? "" : e.getMessage(), e.getStatusCode());
+    }
+
+    static void replyHuaweiDeleteFailure(MethodChannel.Result result, Exception e) {
+        result.error("HUAWEI_PUSH_DELETE_TOKEN_FAILED", e.getMessage(), null);
+    }
+
+    static void replyOppoTrackString(MethodChannel.Result result, String trackInfo) {
+        result.success(trackInfo);
+    }
+
+    static void replyOppoTrackNull(MethodChannel.Result result) {
+        result.success(null);
+    }
+
+    static void replyOaid(MethodChannel.Result result, String oaid) {
+        result.success(oaid);
+    }
+
+    static void replyOaidNull(MethodChannel.Result result) {
+        result.success(null);
     }
 }

@@ -42,7 +42,7 @@ final class OceanConvertHelper {
     /**
      * 在子线程拉 OAID，再 post 回主线程 init。
      */
-    private static void prefetchOaidThenInit(Application application) {
+    static void prefetchOaidThenInit(Application application) {
         // Starts as "" so that a null OAID or a failed lookup still reaches init, just without a
         // custom OAID.
         String safeOaid = "";
@@ -83,6 +83,14 @@ final class OceanConvertHelper {
         // The lookup can block for up to the OAID timeout, so it runs on its own thread instead of
         // the caller's.
         new Thread(() -> prefetchOaidThenInit(app), "ocean-oaid-prefetch").start();
+    }
+
+    static void initFromMainThreadPost(Application application, @Nullable String customOaid) {
+        initOnMainThread(application, customOaid);
+    }
+
+    static void initFromInitIfNeeded(Application application, @Nullable String customOaid) {
+        initOnMainThread(application, customOaid);
     }
 
     private static void initOnMainThread(Application application, @Nullable String customOaid) {

@@ -196,7 +196,7 @@ public class QipaoApplication extends Application {
         new Thread(() -> runHuaweiTokenRequest(this), "huawei-push-token").start();
     }
 
-    private static void runHuaweiTokenRequest(QipaoApplication app) {
+    static void runHuaweiTokenRequest(QipaoApplication app) {
         try {
             String token = HmsInstanceId.getInstance(app.getApplicationContext()).getToken(BuildConfig.HUAWEI_APP_ID, "HCM");
             // A null or blank token is not saved, so any previously stored token stays in place.
