@@ -1,0 +1,5 @@
+/* Stand-in for vivo push's pass-through message. */
+package pushmodel;
+
+public class TransmissionMessage {
+}
