@@ -52,8 +52,13 @@ public class DartConsole {
         activity = Dart.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
-            if (!line.trim().isEmpty()) {
+            if (line.trim().isEmpty()) {
+                continue;
+            }
+            try {
                 out.println(answer(line.trim().split("\\s+", 3)));
+            } catch (Exception e) {
+                out.println("bad line: " + e);
             }
         }
     }
