@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 
@@ -113,9 +115,18 @@ public class ConsentAndInfoChannelsTest {
 
     @Test
     public void launchLinkIsHandedOutOnceTrimmed() {
-        MainActivity opened = Dart.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("qipao://invite?code=42 ")));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("qipao://invite?code=42 "))).setup();
+        MainActivity opened = screen.get();
         assertEquals("qipao://invite?code=42", Dart.call(opened, "qipao/deep_link_bridge", "consumeLaunchIntentLink", null).value);
         assertEquals("", Dart.call(opened, "qipao/deep_link_bridge", "consumeLaunchIntentLink", null).value);
+
+        // Turning the phone keeps the screen and its Dart side: the link is not handed out again.
+        Configuration turned = new Configuration(opened.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        screen.configurationChange(turned);
+        assertSame(opened, screen.get());
+        assertEquals("", Dart.call(screen.get(), "qipao/deep_link_bridge", "consumeLaunchIntentLink", null).value);
 
         MainActivity plain = Dart.launch(null);
         assertEquals("", Dart.call(plain, "qipao/deep_link_bridge", "consumeLaunchIntentLink", null).value);
