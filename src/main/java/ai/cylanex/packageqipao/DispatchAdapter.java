@@ -28,12 +28,16 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.util.ViewUtils;
 
+import org.apache.commons.io.function.IOConsumer;
+import org.apache.commons.io.output.NullOutputStream;
+import org.apache.commons.io.output.ThresholdingOutputStream;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 /** Shared callback implementation; the opcode selects the behaviour where several exist. */
-public final class DispatchAdapter implements MethodChannel.MethodCallHandler, DebugViewProvider, ListenerSet.Event, DefaultGainProvider.FadeProvider, CacheKeyFactory, ListenerSet.IterationFinishedEvent, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate, CallbackToFutureAdapter.Resolver, Function, TextInputLayout.LengthCounter, iofunction.IoCallback, iofunction.IoMapper, iofunction.IoHandler, ViewUtils.ViewVisitor {
+public final class DispatchAdapter implements MethodChannel.MethodCallHandler, DebugViewProvider, ListenerSet.Event, DefaultGainProvider.FadeProvider, CacheKeyFactory, ListenerSet.IterationFinishedEvent, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate, CallbackToFutureAdapter.Resolver, Function, TextInputLayout.LengthCounter, IOConsumer, iofunction.IoMapper, iofunction.IoHandler, ViewUtils.ViewVisitor {
     /**
      * Only some methods read the opcode and the rest ignore it, so one instance can serve
      * whichever interface its caller uses.
@@ -47,13 +51,13 @@ public final class DispatchAdapter implements MethodChannel.MethodCallHandler, D
     @Override
     public final void accept(Object obj) {
         // Opcode 17 always throws IllegalArgumentException, with the limit grouped by the default
-        // locale, such as "2,147,483,647". If obj is not a ByteSource, ClassCastException comes
+        // locale, such as "2,147,483,647". If obj is not a ThresholdingOutputStream, ClassCastException comes
         // first.
         try {
             switch (this.opcode) {
                 case 17:
                     {
-                        iostream.ByteSource source = (iostream.ByteSource) obj;
+                        ThresholdingOutputStream source = (ThresholdingOutputStream) obj;
                         throw new IllegalArgumentException(String.format("Cannot read more than %,d into a byte array", Integer.valueOf(Integer.MAX_VALUE)));
                     }
                 // Any other opcode rethrows obj as an IOException. A null obj gives
@@ -84,8 +88,8 @@ public final class DispatchAdapter implements MethodChannel.MethodCallHandler, D
     }
 
     @Override
-    public final Object map(iostream.ByteSource source) {
-        return iostream.EmptyResult.INSTANCE;
+    public final Object map(ThresholdingOutputStream source) {
+        return NullOutputStream.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,0 @@
-/* Stand-in for a byte source (renamed library internal). */
-package iostream;
-
-public class ByteSource {
-}
