@@ -1,7 +1,7 @@
 /*
  * Stores the application instance, and then, only if the privacy flag has already been saved as
  * accepted, starts each push channel. Each channel is started in its own try block, so a failure
- * in one does not stop the others. Honor, OPPO and Heytap set up in every process. Mi and the
+ * in one does not stop the others. Honor, vivo and Heytap set up in every process. Mi and the
  * Huawei token request run only in the main process. Register ids and tokens that come back are
  * saved through the matching store classes.
  */
@@ -56,9 +56,9 @@ public class QipaoApplication extends Application {
         } catch (Exception ignored) {
         }
         try {
-            s1.b_2 oppoPushManager = s1.b_2.f(getApplicationContext());
+            s1.b_2 vivoPushClient = s1.b_2.f(getApplicationContext());
             boolean supported;
-            if (oppoPushManager.a()) {
+            if (vivoPushClient.a()) {
                 s1.k_2 pushClientManager = s1.k_2.d();
                 if (pushClientManager.e_3 != null) {
                     supported = pushClientManager.m();
@@ -74,8 +74,8 @@ public class QipaoApplication extends Application {
                 s1.c configuration = new s1.c();
                 configuration.a = true;
                 configuration.b = false;
-                oppoPushManager.g(configuration);
-                oppoPushManager.i(new s1.a_2() {
+                vivoPushClient.g(configuration);
+                vivoPushClient.i(new s1.a_2() {
                     @Override
                     public void onStateChanged(int state) {
                     }
