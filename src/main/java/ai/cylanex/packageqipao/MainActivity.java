@@ -19,6 +19,7 @@ import com.heytap.msp.push.callback.ICallBackResultService;
 import com.hihonor.push.sdk.HonorPushCallback;
 import com.hihonor.push.sdk.HonorPushClient;
 import com.huawei.hms.aaid.HmsInstanceId;
+import com.huawei.hms.api.ConnectionResult;
 import com.huawei.hms.api.HuaweiApiAvailability;
 import com.huawei.hms.common.ApiException;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -285,7 +286,7 @@ public class MainActivity extends FlutterActivity {
             // The key is blank-checked before any lookup. Every failure path, whether a missing
             // key, absent meta-data or an exception, answers "" rather than an error.
             if ("getManifestMetaDataString".equals(call.method)) {
-                String key = (String) call.argument("key");
+                String key = call.argument("key");
                 if (key == null || key.trim().isEmpty()) {
                     result.success("");
                     return;
@@ -553,8 +554,7 @@ public class MainActivity extends FlutterActivity {
             HUAWEI_PUSH_CHANNEL
         );
         // Huawei push bridge. Support requires a configured app id, a device whose manufacturer or
-        // brand is HUAWEI (case-insensitive), and an HMS availability result of 0, which is the
-        // success code.
+        // brand is HUAWEI (case-insensitive), and an HMS availability result of SUCCESS.
         huaweiPushChannel.setMethodCallHandler((call, result) -> {
             try {
                 if ("isSupported".equals(call.method)) {
@@ -569,7 +569,7 @@ public class MainActivity extends FlutterActivity {
                     boolean isSupported =
                             isConfigured &&
                                     isHuaweiDevice &&
-                                    hmsAvailability == 0;
+                                    hmsAvailability == ConnectionResult.SUCCESS;
                     result.success(isSupported);
                     return;
                 }
