@@ -11,9 +11,9 @@ public final class ActivityResultRunnable implements Runnable {
     public final MainActivity activity;
     public final MethodChannel.Result result;
 
-    public ActivityResultRunnable(MainActivity instance, MethodChannel.Result result, int opcode) {
+    public ActivityResultRunnable(MainActivity activity, MethodChannel.Result result, int opcode) {
         this.opcode = opcode;
-        this.activity = instance;
+        this.activity = activity;
         this.result = result;
     }
 

@@ -14,9 +14,9 @@ public final class ApiExceptionRunnable implements Runnable {
 
     public final ApiException exception;
 
-    public ApiExceptionRunnable(MethodChannel.Result originalResult, ApiException exception, int opcode) {
+    public ApiExceptionRunnable(MethodChannel.Result result, ApiException exception, int opcode) {
         this.opcode = opcode;
-        this.result = originalResult;
+        this.result = result;
         this.exception = exception;
     }
 

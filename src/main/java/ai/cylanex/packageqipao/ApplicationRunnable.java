@@ -7,9 +7,9 @@ public final class ApplicationRunnable implements Runnable {
 
     public final Application application;
 
-    public ApplicationRunnable(Application instance, int opcode) {
+    public ApplicationRunnable(Application application, int opcode) {
         this.opcode = opcode;
-        this.application = instance;
+        this.application = application;
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class DispatchAdapter implements MethodChannel.MethodCallHandler, D
      */
     public final int opcode;
 
-    public DispatchAdapter(int i) {
-        this.opcode = i;
+    public DispatchAdapter(int opcode) {
+        this.opcode = opcode;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class DispatchAdapter implements MethodChannel.MethodCallHandler, D
                 case 17:
                     {
                         ThresholdingOutputStream source = (ThresholdingOutputStream) obj;
-                        throw new IllegalArgumentException(String.format("Cannot read more than %,d into a byte array", Integer.valueOf(Integer.MAX_VALUE)));
+                        throw new IllegalArgumentException(String.format("Cannot read more than %,d into a byte array", Integer.MAX_VALUE));
                     }
                 // Any other opcode rethrows obj as an IOException. A null obj gives
                 // NullPointerException and any other type gives ClassCastException.

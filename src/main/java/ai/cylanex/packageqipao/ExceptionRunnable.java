@@ -9,22 +9,22 @@ import io.flutter.plugin.common.MethodChannel;
 public final class ExceptionRunnable implements Runnable {
     public final int opcode;
     public final MethodChannel.Result result;
-    public final Exception throwable;
+    public final Exception exception;
 
-    public ExceptionRunnable(MethodChannel.Result instance, Exception exception, int opcode) {
+    public ExceptionRunnable(MethodChannel.Result result, Exception exception, int opcode) {
         this.opcode = opcode;
-        this.result = instance;
-        this.throwable = exception;
+        this.result = result;
+        this.exception = exception;
     }
 
     @Override
     public final void run() {
         switch (this.opcode) {
             case 0:
-                MainActivity.replyHuaweiTokenFailure(this.result, this.throwable);
+                MainActivity.replyHuaweiTokenFailure(this.result, this.exception);
                 break;
             default:
-                MainActivity.replyHuaweiDeleteFailure(this.result, this.throwable);
+                MainActivity.replyHuaweiDeleteFailure(this.result, this.exception);
                 break;
         }
     }

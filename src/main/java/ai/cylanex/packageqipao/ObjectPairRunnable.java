@@ -10,27 +10,27 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public final class ObjectPairRunnable implements Runnable {
     public final int opcode;
-    public final Object throwable;
+    public final Object target;
 
-    public final Object status;
+    public final Object value;
 
-    public ObjectPairRunnable(Object throwable, Object status, int opcode) {
+    public ObjectPairRunnable(Object target, Object value, int opcode) {
         this.opcode = opcode;
-        this.throwable = throwable;
-        this.status = status;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public final void run() {
         switch (this.opcode) {
             case 0:
-                OceanConvertHelper.initFromMainThreadPost((Application) this.throwable, (String) this.status);
+                OceanConvertHelper.initFromMainThreadPost((Application) this.target, (String) this.value);
                 break;
             case 1:
-                OceanConvertHelper.initFromInitIfNeeded((Application) this.throwable, (String) this.status);
+                OceanConvertHelper.initFromInitIfNeeded((Application) this.target, (String) this.value);
                 break;
             default:
-                MainActivity$3.replyBoolean((MethodChannel.Result) this.throwable, (Boolean) this.status);
+                MainActivity$3.replyBoolean((MethodChannel.Result) this.target, (Boolean) this.value);
                 break;
         }
     }

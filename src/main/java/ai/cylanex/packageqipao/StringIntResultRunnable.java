@@ -9,44 +9,44 @@ import io.flutter.plugin.common.MethodChannel;
 public final class StringIntResultRunnable implements Runnable {
     public final int opcode;
     public final MethodChannel.Result result;
-    public final int status;
+    public final int code;
 
-    public final String throwable;
+    public final String message;
 
     /**
-     * Arguments run result, string, status, then opcode. Nothing is checked, so a null string
+     * Arguments run result, message, code, then opcode. Nothing is checked, so a null string
      * reaches the reply unchanged.
      */
-    public StringIntResultRunnable(MethodChannel.Result result, String throwable, int status, int opcode) {
+    public StringIntResultRunnable(MethodChannel.Result result, String message, int code, int opcode) {
         this.opcode = opcode;
         this.result = result;
-        this.throwable = throwable;
-        this.status = status;
+        this.message = message;
+        this.code = code;
     }
 
     @Override
     public final void run() {
         switch (this.opcode) {
             case 0:
-                MainActivity$1.replyStringAndCode(this.result, this.throwable, this.status);
+                MainActivity$1.replyStringAndCode(this.result, this.message, this.code);
                 break;
             case 1:
-                MainActivity$10.replyStringAndCode(this.result, this.throwable, this.status);
+                MainActivity$10.replyStringAndCode(this.result, this.message, this.code);
                 break;
             case 2:
-                MainActivity$2.replyStringAndCode(this.result, this.throwable, this.status);
+                MainActivity$2.replyStringAndCode(this.result, this.message, this.code);
                 break;
             case 3:
-                MainActivity$3.replyStringAndCode(this.result, this.throwable, this.status);
+                MainActivity$3.replyStringAndCode(this.result, this.message, this.code);
                 break;
             case 4:
-                MainActivity$4.replyStringAndCode(this.result, this.throwable, this.status);
+                MainActivity$4.replyStringAndCode(this.result, this.message, this.code);
                 break;
             case 5:
-                MainActivity$5.replyStringAndCode(this.result, this.throwable, this.status);
+                MainActivity$5.replyStringAndCode(this.result, this.message, this.code);
                 break;
             default:
-                MainActivity$9.replyStringAndCode(this.result, this.throwable, this.status);
+                MainActivity$9.replyStringAndCode(this.result, this.message, this.code);
                 break;
         }
     }

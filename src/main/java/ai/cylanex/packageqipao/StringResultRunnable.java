@@ -9,34 +9,34 @@ import io.flutter.plugin.common.MethodChannel;
 public final class StringResultRunnable implements Runnable {
     public final int opcode;
     public final MethodChannel.Result result;
-    public final String throwable;
+    public final String value;
 
-    public StringResultRunnable(MethodChannel.Result result, String throwable, int opcode) {
+    public StringResultRunnable(MethodChannel.Result result, String value, int opcode) {
         this.opcode = opcode;
         this.result = result;
-        this.throwable = throwable;
+        this.value = value;
     }
 
     @Override
     public final void run() {
         switch (this.opcode) {
             case 0:
-                MainActivity$1.replyString(this.result, this.throwable);
+                MainActivity$1.replyString(this.result, this.value);
                 break;
             case 1:
-                MainActivity$7.replyString(this.result, this.throwable);
+                MainActivity$7.replyString(this.result, this.value);
                 break;
             case 2:
-                MainActivity$9.replyString(this.result, this.throwable);
+                MainActivity$9.replyString(this.result, this.value);
                 break;
             case 3:
-                MainActivity.replyStringSuccess(this.result, this.throwable);
+                MainActivity.replyStringSuccess(this.result, this.value);
                 break;
             case 4:
-                MainActivity.replyOaid(this.result, this.throwable);
+                MainActivity.replyOaid(this.result, this.value);
                 break;
             default:
-                MainActivity.replyOppoTrackString(this.result, this.throwable);
+                MainActivity.replyOppoTrackString(this.result, this.value);
                 break;
         }
     }
