@@ -115,10 +115,9 @@ final class OaidHelper implements IIdentifierListener {
      * 页大小未知或不超过 4096 字节时，才认为内置的 OAID 原生库可用。
      */
     public static boolean isNativeSdkSupported() {
-        long pageSize = DEVICE_PAGE_SIZE_BYTES;
         // A failed read (-1) counts as supported. For example, 4096 passes, while 16384 fails and
         // OAID is skipped.
-        return pageSize <= 0L || pageSize <= MAX_SUPPORTED_PAGE_SIZE_BYTES;
+        return DEVICE_PAGE_SIZE_BYTES <= 0L || DEVICE_PAGE_SIZE_BYTES <= MAX_SUPPORTED_PAGE_SIZE_BYTES;
     }
 
     private static long readDevicePageSizeBytes() {

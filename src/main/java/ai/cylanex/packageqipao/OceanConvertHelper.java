@@ -116,11 +116,10 @@ final class OceanConvertHelper {
             config.setEnableIPFetch(true);
             // 空串时不设置 custom OAID callback
             if (oaidEnabled && customOaid != null && !customOaid.isEmpty()) {
-                final String oaid = customOaid;
                 config.setCustomOaidCallback(new CustomOaidCallback() {
                     @Override
                     public String get() {
-                        return oaid;
+                        return customOaid;
                     }
                 });
             } else if (!oaidEnabled) {
