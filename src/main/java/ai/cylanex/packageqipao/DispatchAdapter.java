@@ -51,8 +51,8 @@ public final class DispatchAdapter implements MethodChannel.MethodCallHandler, D
     @Override
     public final void accept(Object obj) {
         // Opcode 17 always throws IllegalArgumentException, with the limit grouped by the default
-        // locale, such as "2,147,483,647". If obj is not a ThresholdingOutputStream, ClassCastException comes
-        // first.
+        // locale, such as "2,147,483,647". If obj is not a ThresholdingOutputStream,
+        // ClassCastException comes first.
         try {
             switch (this.opcode) {
                 case 17:
